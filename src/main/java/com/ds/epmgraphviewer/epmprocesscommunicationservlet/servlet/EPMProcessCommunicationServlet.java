@@ -71,10 +71,10 @@ public class EPMProcessCommunicationServlet extends CATServlet {
         } 
     }
     
-    private String setUUID(String jsonURL, CATSession a_session){
+    private String setUUID(String activityUUID, CATSession a_session){
         // The request's UUID is sent as the notification payload under the name
         // "ShowPropertiesPanel".
-        EPMActivityPropertiesNotification notification = new EPMActivityPropertiesNotification(null, "ShowPropertiesPanel", jsonURL);
+        EPMActivityPropertiesNotification notification = new EPMActivityPropertiesNotification(null, "ShowPropertiesPanel", activityUUID);
         CATCallbackSource catCallBackSource = CATHookup.getHookup(a_session);
         if (null != catCallBackSource) {
             catCallBackSource.sendNotification(notification);
