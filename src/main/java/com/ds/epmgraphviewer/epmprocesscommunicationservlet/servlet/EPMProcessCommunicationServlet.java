@@ -30,7 +30,7 @@ public class EPMProcessCommunicationServlet extends CATServlet {
             String cmnd = a_request.getParameter("cmd");
             String webType = null;
 
-            String resultStr = new String();
+            String resultStr = "";
             // A missing "cmd" parameter makes this throw; the catch below logs it and nothing is
             // written. Any other command writes an empty body.
             if (cmnd.equals("getxml")) {
@@ -67,7 +67,7 @@ public class EPMProcessCommunicationServlet extends CATServlet {
         else{
             // With no execution service available, the response is an empty string rather than an
             // error.
-            return new String("");
+            return "";
         } 
     }
     
